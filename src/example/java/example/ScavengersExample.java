@@ -1,6 +1,7 @@
 package example;
 
 import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -63,12 +64,13 @@ public final class ScavengersExample {
 			return;
 		loaded = true;
 		ClassLoader loader = ScavengersExample.class.getClassLoader();
+		URL modsToml = Objects.requireNonNull(loader.getResource("META-INF/mods.toml"), "no META-INF/mods.toml");
 		String modId;
-		try (InputStream toml = Objects.requireNonNull(loader.getResourceAsStream("META-INF/mods.toml"), "no META-INF/mods.toml")) {
+		try (InputStream toml = modsToml.openStream()) {
 			Matcher matcher = Pattern.compile("modId=\"(\\w+)\"").matcher(new String(toml.readAllBytes()));
 			modId = matcher.find() ? matcher.group(1) : null;
 		}
-		Path root = Path.of(loader.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+		Path root = Path.of(modsToml.toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root.resolve("net/mcreator"))) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList())
