@@ -19,7 +19,7 @@ public abstract class Entity {
 	}
 
 	public float m_20205_() {
-		return type.width;
+		return type.builder.width;
 	}
 
 	public void m_19983_(ItemStack stack) {

@@ -10,13 +10,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public final Builder<T> builder;
-	public final float width;
 	/** Set by EntityAttributeCreationEvent; a living entity can't be made without it. */
 	public AttributeSupplier attributes;
 
 	private EntityType(Builder<T> builder) {
 		this.builder = builder;
-		this.width = builder.width;
 	}
 
 	public T create(Level level) {
