@@ -27,7 +27,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -51,7 +50,7 @@ public class ScavengerEntity extends Monster {
 		// Adds the scavenger to the creature spawn list of every loaded biome, with weight 5 and
 		// groups of 1 to 2.
 		event.getSpawns().getSpawner(MobCategory.CREATURE)
-				.add(new MobSpawnSettings.SpawnerData((EntityType) ScavengersModEntities.SCAVENGER.get(), 5, 1, 2));
+				.add(new MobSpawnSettings.SpawnerData(ScavengersModEntities.SCAVENGER.get(), 5, 1, 2));
 	}
 
 	/**
@@ -59,7 +58,7 @@ public class ScavengerEntity extends Monster {
 	 * and delegates.
 	 */
 	public ScavengerEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this((EntityType) ScavengersModEntities.SCAVENGER.get(), world);
+		this(ScavengersModEntities.SCAVENGER.get(), world);
 	}
 
 	public ScavengerEntity(EntityType<ScavengerEntity> type, Level world) {
@@ -70,8 +69,8 @@ public class ScavengerEntity extends Monster {
 		m_21530_();
 		// Equipment is set in the constructor, so every scavenger starts with the fire axe and gas
 		// mask.
-		m_8061_(EquipmentSlot.MAINHAND, new ItemStack((ItemLike) ScavengersModItems.FIREAXETOOL.get()));
-		m_8061_(EquipmentSlot.HEAD, new ItemStack((ItemLike) ScavengersModItems.GASMASK_HELMET.get()));
+		m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ScavengersModItems.FIREAXETOOL.get()));
+		m_8061_(EquipmentSlot.HEAD, new ItemStack(ScavengersModItems.GASMASK_HELMET.get()));
 	}
 
 	@Override
@@ -87,18 +86,18 @@ public class ScavengerEntity extends Monster {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
 				// Reach squared is 4 plus target width squared; a target 0.6 wide gives 4.36.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
 		// Retaliates against whatever hurt it, with no excluded or alerted classes.
-		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]).m_26044_(new Class[0]));
+		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this).m_26044_());
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 		this.f_21345_.m_25352_(6, new BreakDoorGoal(this, e -> true));
 		// Players and zombies are both hostile targets, players at higher priority.
-		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal(this, Player.class, true, false));
-		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, Zombie.class, true, false));
+		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal<>(this, Player.class, true, false));
+		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal<>(this, Zombie.class, true, false));
 	}
 
 	@Override
@@ -117,24 +116,24 @@ public class ScavengerEntity extends Monster {
 		// Drops one gas mask helmet on every death on top of normal loot, independent of looting
 		// or player kill.
 		super.m_7472_(source, looting, recentlyHitIn);
-		this.m_19983_(new ItemStack((ItemLike) ScavengersModItems.GASMASK_HELMET.get()));
+		this.m_19983_(new ItemStack(ScavengersModItems.GASMASK_HELMET.get()));
 	}
 
 	@Override
 	public SoundEvent m_7515_() {
 		// Sound lookups resolve by name at call time, so these names must match entries registered
 		// in ScavengersModSounds.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("scavengers:gasmask"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("scavengers:gasmask"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("scavengers:gruntbandit1"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("scavengers:gruntbandit1"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("scavengers:gruntbandit2"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("scavengers:gruntbandit2"));
 	}
 
 	@Override
@@ -152,7 +151,7 @@ public class ScavengerEntity extends Monster {
 
 	public static void init() {
 		// Must run after entity registration, since it reads the registered type.
-		SpawnPlacements.m_21754_((EntityType) ScavengersModEntities.SCAVENGER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+		SpawnPlacements.m_21754_(ScavengersModEntities.SCAVENGER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> {
 					BlockPos down = pos.m_7495_();
 					// Spawns only where the block below matches the given material and raw block
@@ -160,7 +159,7 @@ public class ScavengerEntity extends Monster {
 					return world.m_8055_(down).m_60767_() == Material.f_76315_ && world.m_45524_(pos, 0) > 8;
 				});
 		// Also added to dungeon spawners with weight 180.
-		DungeonHooks.addDungeonMob((EntityType) ScavengersModEntities.SCAVENGER.get(), 180);
+		DungeonHooks.addDungeonMob(ScavengersModEntities.SCAVENGER.get(), 180);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

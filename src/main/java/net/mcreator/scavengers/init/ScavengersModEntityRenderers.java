@@ -1,7 +1,6 @@
 package net.mcreator.scavengers.init;
 
 import net.mcreator.scavengers.client.renderer.ScavengerRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,6 +15,6 @@ public class ScavengersModEntityRenderers {
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		// Binds the scavenger type to its renderer; the constructor reference matches the provider
 		// signature.
-		event.registerEntityRenderer((EntityType) ScavengersModEntities.SCAVENGER.get(), ScavengerRenderer::new);
+		event.registerEntityRenderer(ScavengersModEntities.SCAVENGER.get(), ScavengerRenderer::new);
 	}
 }

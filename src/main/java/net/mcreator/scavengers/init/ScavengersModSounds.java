@@ -17,7 +17,7 @@ public class ScavengersModSounds {
 	/**
 	 * Key and sound name are always identical, so each sound registers under its own name.
 	 */
-	public static Map<ResourceLocation, SoundEvent> REGISTRY = new HashMap();
+	public static Map<ResourceLocation, SoundEvent> REGISTRY = new HashMap<>();
 	static {
 		REGISTRY.put(new ResourceLocation("scavengers", "banditdeath"), new SoundEvent(new ResourceLocation("scavengers", "banditdeath")));
 		REGISTRY.put(new ResourceLocation("scavengers", "banditbreathing"), new SoundEvent(new ResourceLocation("scavengers", "banditbreathing")));

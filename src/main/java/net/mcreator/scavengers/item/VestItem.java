@@ -32,9 +32,9 @@ public abstract class VestItem extends ArmorItem {
 		public void initializeClient(Consumer<IItemRenderProperties> consumer) {
 			consumer.accept(new IItemRenderProperties() {
 				@Override
-				public HumanoidModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel defaultModel) {
+				public HumanoidModel<?> getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel) {
 					// The vest is drawn as the body; every other part of the armour model is empty.
-					return new HumanoidModel(new ModelPart(Collections.emptyList(), Map.of("body",
+					return new HumanoidModel<>(new ModelPart(Collections.emptyList(), Map.of("body",
 							new ModelvestTest2_Converted_Converted(Minecraft.m_91087_().m_167973_().m_171103_(ModelvestTest2_Converted_Converted.LAYER_LOCATION)).bone,
 							"head", empty(), "hat", empty(), "right_arm", empty(), "left_arm", empty(), "right_leg", empty(), "left_leg", empty())));
 				}
