@@ -83,7 +83,7 @@ public class BanditBunkerFeature extends Feature<NoneFeatureConfiguration> {
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				// Five more blocks down sinks the bunker below ground. For example, a heightmap of
 				// 70 gives y 69 and an anchor at 64.
-				BlockPos spawnTo = new BlockPos(x + 0, y - 5, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y - 5, z);
 				// Mirror picks one of the first two values. Rotation picks one of the first three,
 				// so the last Rotation value never occurs. The roll covers 200 of 1,000,000
 				// values, about 1 call in 5000.

@@ -83,7 +83,7 @@ public class BanditCampFeature extends Feature<NoneFeatureConfiguration> {
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				// No vertical offset is applied, so the camp's lowest layer replaces that ground
 				// block.
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Mirror picks from the first two values and rotation from the first three. At 300
 				// in a million the roll passes about once per 3333 calls.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

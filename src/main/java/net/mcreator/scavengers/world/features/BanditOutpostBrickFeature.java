@@ -82,7 +82,7 @@ public class BanditOutpostBrickFeature extends Feature<NoneFeatureConfiguration>
 				// The ocean-floor heightmap ignores water, so over sea the anchor is on the
 				// seabed. For example, a heightmap of 40 gives y 39.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Rotation is drawn from the first three Rotation values only. With 500 in a
 				// million the roll succeeds about 1 call in 2000.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -82,7 +82,7 @@ public class BanditOutpostFeature extends Feature<NoneFeatureConfiguration> {
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				// One more block down embeds the base one layer into the ground, giving 68 in that
 				// example.
-				BlockPos spawnTo = new BlockPos(x + 0, y - 1, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y - 1, z);
 				// Mirror is drawn from two values and rotation from the first three. The roll
 				// passes for 500 of 1,000,000 values, about 1 in 2000.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

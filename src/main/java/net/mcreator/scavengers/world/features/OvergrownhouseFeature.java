@@ -79,7 +79,7 @@ public class OvergrownhouseFeature extends Feature<NoneFeatureConfiguration> {
 				// Subtracting one sets the anchor on the top ground or seabed block. For example,
 				// a heightmap of 80 gives 79.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Rotation uses only the first three Rotation values. With 300 in a million the
 				// roll passes about once per 3333 calls.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
